@@ -91,10 +91,11 @@ public class AdaptersTest {
 		month.setCheck(true);
 		MainMonthAdapter months = new MainMonthAdapter(context, Arrays.asList(month, new MKMonth()), R.layout.item_main_month_activity);
 		View monthRow = months.getView(0, null, list);
+		View monthTxt = monthRow.findViewById(R.id.item_main_month_txt);
 		months.getView(1, monthRow, list);
-		assertFalse(monthRow.isSelected());
+		assertFalse(monthTxt.isSelected());
 		months.getView(0, monthRow, list);
-		assertTrue(monthRow.isSelected());
+		assertTrue(monthTxt.isSelected());
 	}
 
 	@Test
