@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class CommonAdapter<T> extends BaseAdapter {
 
 	protected Context mContext;
-	protected List<T> mDatas;
+	private final List<T> mDatas;
 	private final int mItemLayoutId;
 
 	public CommonAdapter(Context context, List<T> mDatas, int itemLayoutId) {
