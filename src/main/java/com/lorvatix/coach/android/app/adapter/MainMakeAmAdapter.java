@@ -49,6 +49,8 @@ public class MainMakeAmAdapter extends CommonAdapter<CoachMake> {
 		// that slot's picture loads.
 		tagImage.setVisibility(View.GONE);
 		final ImageView headImage = helper.getView(R.id.item_main_make_head_image);
+		// A reused row drops its pending picture load, which would otherwise replace a local drawable set below.
+		ImageLoader.getInstance().cancelDisplayTask(headImage);
 		if (coachArrange != null) {
 			String head_image = coachArrange.getHead_img();
 			String exercise_name = coachArrange.getExercise_name();

@@ -2,7 +2,9 @@ package com.lorvatix.coach.android.app.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import com.lorvatix.coach.android.app.entity.MKMonth;
 import com.lorvatix.coach.android.app.entity.TrainingGround;
 import com.lorvatix.coach.android.app.entity.User;
 import com.lorvatix.coach.android.app.ui.activity.MainActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -110,12 +113,19 @@ public class AdaptersTest {
 				R.layout.item_main_make_activity);
 		GridView grid = new GridView(context);
 
+		// A row recycled for a rest slot while its picture still loads keeps the rest slot's drawable.
+		View recycled = adapter.getView(0, null, grid);
+		adapter.getView(1, recycled, grid);
+		ImageView recycledHead = recycled.findViewById(R.id.item_main_make_head_image);
+		assertNull(ImageLoader.getInstance().getLoadingUriForView(recycledHead));
+
 		final View bookedRow = adapter.getView(0, null, grid);
 		assertEquals("08:00", text(bookedRow, R.id.item_main_make_time_txt));
 		assertEquals("李四", text(bookedRow, R.id.item_main_make_name_txt));
 		assertEquals(View.GONE, bookedRow.findViewById(R.id.item_main_make_head_tag_txt).getVisibility());
 		assertEquals(View.VISIBLE, bookedRow.findViewById(R.id.item_main_make_detail_head_image).getVisibility());
 		idleUntil(() -> bookedRow.findViewById(R.id.item_main_make_detail_head_image).getVisibility() == View.GONE);
+		assertNotEquals(5, ((BitmapDrawable) recycledHead.getDrawable()).getBitmap().getWidth());
 
 		View restRow = adapter.getView(1, null, grid);
 		assertEquals("请假", text(restRow, R.id.item_main_make_head_tag_txt));
