@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 			mkMonth.setCheck(month == today.get(Calendar.MONTH));
 			months.add(mkMonth);
 		}
-		GridView monthList = (GridView) findViewById(R.id.main_month_listview);
+		GridView monthList = findViewById(R.id.main_month_listview);
 		monthList.setAdapter(new MainMonthAdapter(this, months, R.layout.item_main_month_activity));
 
 		List<MKDate> dates = new ArrayList<MKDate>();
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 			mkDate.setCheck(date == today.get(Calendar.DAY_OF_MONTH));
 			dates.add(mkDate);
 		}
-		GridView dateList = (GridView) findViewById(R.id.main_date_listview);
+		GridView dateList = findViewById(R.id.main_date_listview);
 		dateList.setAdapter(new MainDateAdapter(this, dates, R.layout.item_main_date_activity));
 
 		List<CoachMake> makes = new ArrayList<CoachMake>();
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 			make.setStr(todayStr + " " + time);
 			makes.add(make);
 		}
-		GridView makeList = (GridView) findViewById(R.id.main_make_am_gridview);
+		GridView makeList = findViewById(R.id.main_make_am_gridview);
 		makeList.setAdapter(new MainMakeAmAdapter(this, makes, R.layout.item_main_make_activity));
 	}
 
