@@ -32,7 +32,7 @@ public class MainMakeAmAdapter extends CommonAdapter<CoachMake> {
 	 * Head image URLs this adapter has already bound. Only the first binding of each URL evicts it
 	 * from the memory and disk caches, so the picture is fetched fresh once per adapter.
 	 */
-	private HashMap<String, String> mTemp = new HashMap<String, String>();
+	private HashMap<String, String> mBoundHeadImages = new HashMap<String, String>();
 
 	public MainMakeAmAdapter(Context context, List<CoachMake> mDatas, int itemLayoutId) {
 		super(context, mDatas, itemLayoutId);
@@ -63,7 +63,7 @@ public class MainMakeAmAdapter extends CommonAdapter<CoachMake> {
 				nameTxt.setText("");
 			} else {
 				tagImage.setVisibility(View.VISIBLE);
-				if (!TextUtils.isEmpty(head_image) && !mTemp.containsKey(head_image)) {
+				if (!TextUtils.isEmpty(head_image) && !mBoundHeadImages.containsKey(head_image)) {
 					MemoryCacheUtils.removeFromCache(head_image, ImageLoader.getInstance().getMemoryCache());
 					DiskCacheUtils.removeFromCache(head_image, ImageLoader.getInstance().getDiskCache());
 				}
@@ -98,7 +98,7 @@ public class MainMakeAmAdapter extends CommonAdapter<CoachMake> {
 			}
 			// Recorded for every arrangement, including rest slots and null or empty URLs, so
 			// later bindings skip eviction.
-			mTemp.put(head_image, "");
+			mBoundHeadImages.put(head_image, "");
 		} else {
 			// No arrangement: a slot whose string is a key in MainActivity.mLeaveMaps gets a
 			// default head and a blank tag. Any other slot shows "空".
